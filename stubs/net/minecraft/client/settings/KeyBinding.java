@@ -1,0 +1,14 @@
+// Stand-in for the host (Minecraft 1.12.2): a key the player may press, by its LWJGL key code.
+package net.minecraft.client.settings;
+
+public class KeyBinding {
+    private final int keyCode;
+
+    public KeyBinding(String description, int keyCode, String category) {
+        this.keyCode = keyCode;
+    }
+
+    public int func_151463_i() {
+        return keyCode;
+    }
+}

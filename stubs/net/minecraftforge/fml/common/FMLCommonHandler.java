@@ -1,0 +1,17 @@
+// Stand-in for the host (Forge 1.12.2): the game's common handler; here, its data fixer.
+package net.minecraftforge.fml.common;
+
+import net.minecraft.util.datafix.DataFixer;
+
+public class FMLCommonHandler {
+    private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
+    private final DataFixer dataFixer = new DataFixer();
+
+    public static FMLCommonHandler instance() {
+        return INSTANCE;
+    }
+
+    public DataFixer getDataFixer() {
+        return dataFixer;
+    }
+}
