@@ -1,12 +1,16 @@
 // The host's part in one run, not part of the mod: the stand-in loads the mod as FML does, then a player plays its jobs.
 package example;
 
+import com.Dordanix.Dimension.KetherDataStorage;
+import com.Dordanix.Entities.EntityDeath;
 import com.Dordanix.Main.KCore;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
+import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Loader;
@@ -27,11 +31,32 @@ public class Example {
         System.out.println("Joined the Kether world at (5, 64, 0)");
 
         String[] names = {"death", "skylight", "temple_guardian", "skeleton_warrior", "steve_ghost"};
+        Entity[] summoned = new Entity[names.length];
         for (int i = 0; i < names.length; i++) {
-            Entity entity = EntityList.func_188429_b(new ResourceLocation(KCore.MODID, names[i]), kether);
-            entity.func_70107_b(i == 0 ? 0 : 100 * i, 64, 0);
-            kether.func_72838_d(entity);
-            System.out.println("/summon " + KCore.MODID + ":" + names[i] + " gave " + entity.getClass().getSimpleName() + " at x " + entity.field_70165_t);
+            summoned[i] = summon(kether, names[i], 100 * i);
+            System.out.println("/summon " + KCore.MODID + ":" + names[i] + " gave " + summoned[i].getClass().getSimpleName() + " at x " + summoned[i].field_70165_t);
         }
+        EntityDeath death = (EntityDeath) summoned[0];
+
+        // In single-player, a right-click reaches the client's copy of Death.
+        summon(mc.field_71441_e, "death", 0).func_184230_a(mc.field_71439_g, EnumHand.MAIN_HAND);
+        mc.field_71462_r.func_73863_a(0, 0, 0);
+        System.out.println("Right-clicked Death: " + mc.field_71462_r.getClass().getSimpleName() + " draws " + mc.field_71466_p.drawn);
+        mc.field_71462_r.func_146274_d(160, 210, 0);
+        System.out.println("Clicked Fight!: the screen " + (mc.field_71462_r == null ? "closed" : "stayed")
+                + ", Kether's storage says fighting " + KetherDataStorage.getDataInstance(kether).getIsDeathFighting());
+
+        for (int i = 0; i < 20; i++) {
+            mc.func_71407_l();
+        }
+        long zombies = kether.field_72996_f.stream().filter(entity -> entity.getClass() == EntityZombie.class).count();
+        System.out.println("20 ticks later: " + zombies + " zombies of the first wave, Death at " + death.func_110143_aJ() + " health");
+    }
+
+    private static Entity summon(World world, String name, double x) {
+        Entity entity = EntityList.func_188429_b(new ResourceLocation(KCore.MODID, name), world);
+        entity.func_70107_b(x, 64, 0);
+        world.func_72838_d(entity);
+        return entity;
     }
 }
