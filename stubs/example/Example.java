@@ -4,8 +4,11 @@ package example;
 import com.Dordanix.Dimension.KetherDataStorage;
 import com.Dordanix.Entities.EntityDeath;
 import com.Dordanix.Main.KCore;
+import com.Dordanix.Models.ModelTempleGuardian;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.monster.EntityZombie;
@@ -51,6 +54,12 @@ public class Example {
         }
         long zombies = kether.field_72996_f.stream().filter(entity -> entity.getClass() == EntityZombie.class).count();
         System.out.println("20 ticks later: " + zombies + " zombies of the first wave, Death at " + death.func_110143_aJ() + " health");
+
+        Entity guardian = summoned[2];
+        mc.func_175598_ae().func_188391_a(guardian, 0, 0, 0, 0, 0, false);
+        ModelTempleGuardian model = (ModelTempleGuardian) ((RenderLiving<?>) mc.func_175598_ae().func_78713_a(guardian)).func_177087_b();
+        System.out.println("Rendered the Temple Guardian at age " + guardian.field_70173_aa + ": " + ModelRenderer.boxesDrawn
+                + " boxes drawn, its links rolled " + Math.round(Math.toDegrees(model.shape2.field_78808_h)) + " degrees each");
     }
 
     private static Entity summon(World world, String name, double x) {
