@@ -15,8 +15,10 @@ import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 
 public class Example {
     public static void main(String[] args) throws Exception {
@@ -54,6 +56,17 @@ public class Example {
         }
         long zombies = kether.field_72996_f.stream().filter(entity -> entity.getClass() == EntityZombie.class).count();
         System.out.println("20 ticks later: " + zombies + " zombies of the first wave, Death at " + death.func_110143_aJ() + " health");
+
+        GameRegistry.generateWorld(0, 0, kether, null, null);
+        int rock = 0;
+        for (int x = -8; x < 24; x++) {
+            for (int z = -8; z < 24; z++) {
+                for (int y = 0; y < 10; y++) {
+                    rock += kether.func_180495_p(new BlockPos(x, y, z)) == KCore.WeatheredRock.func_176223_P() ? 1 : 0;
+                }
+            }
+        }
+        System.out.println("Populated Kether chunk (0, 0): a big rock mushroom of " + rock + " weathered rock blocks");
 
         Entity guardian = summoned[2];
         mc.func_175598_ae().func_188391_a(guardian, 0, 0, 0, 0, 0, false);

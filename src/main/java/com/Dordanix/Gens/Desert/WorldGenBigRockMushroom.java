@@ -29,8 +29,8 @@ public class WorldGenBigRockMushroom extends WorldGenerator {
 		// does not match and does not stop generation.
 		if(worldIn.func_180495_p(position)==KCore.MysticLeaves.func_176223_P()) return false;
 		
-		// Each stem layer takes offsets 0 to 2 along func_177974_f and func_177978_c. This covers
-		// 3×3 positions except the one two steps along both. Layers sit at y through y + 3.
+		// Each stem layer takes offsets 0 to 2 along func_177974_f and func_177978_c, covering all
+		// 3×3 positions. Layers sit at y through y + 3.
 		func_175903_a(worldIn, new BlockPos(x,y,z), Rock);
 		func_175903_a(worldIn, new BlockPos(x,y,z).func_177974_f(), Rock);
 		func_175903_a(worldIn, new BlockPos(x,y,z).func_177974_f().func_177974_f(), Rock);
@@ -40,7 +40,7 @@ public class WorldGenBigRockMushroom extends WorldGenerator {
 		func_175903_a(worldIn, new BlockPos(x,y,z).func_177978_c().func_177978_c().func_177974_f(), Rock);
 		
 		func_175903_a(worldIn, new BlockPos(x,y,z).func_177974_f().func_177974_f().func_177978_c(), Rock);
-		func_175903_a(worldIn, new BlockPos(x,y,z).func_177974_f().func_177974_f().func_177978_c(), Rock);
+		func_175903_a(worldIn, new BlockPos(x,y,z).func_177974_f().func_177974_f().func_177978_c().func_177978_c(), Rock);
 		
 		func_175903_a(worldIn, new BlockPos(x,y,z).func_177984_a(), Rock);
 		func_175903_a(worldIn, new BlockPos(x,y,z).func_177974_f().func_177984_a(), Rock);
@@ -52,7 +52,7 @@ public class WorldGenBigRockMushroom extends WorldGenerator {
 		func_175903_a(worldIn, new BlockPos(x,y,z).func_177978_c().func_177978_c().func_177974_f().func_177984_a(), Rock);
 		
 		func_175903_a(worldIn, new BlockPos(x,y,z).func_177974_f().func_177974_f().func_177978_c().func_177984_a(), Rock);
-		func_175903_a(worldIn, new BlockPos(x,y,z).func_177974_f().func_177974_f().func_177978_c().func_177984_a(), Rock);
+		func_175903_a(worldIn, new BlockPos(x,y,z).func_177974_f().func_177974_f().func_177978_c().func_177978_c().func_177984_a(), Rock);
 		
 		
 		func_175903_a(worldIn, new BlockPos(x,y,z).func_177984_a().func_177984_a(), Rock);
@@ -65,7 +65,7 @@ public class WorldGenBigRockMushroom extends WorldGenerator {
 		func_175903_a(worldIn, new BlockPos(x,y,z).func_177978_c().func_177978_c().func_177974_f().func_177984_a().func_177984_a(), Rock);
 		
 		func_175903_a(worldIn, new BlockPos(x,y,z).func_177974_f().func_177974_f().func_177978_c().func_177984_a().func_177984_a(), Rock);
-		func_175903_a(worldIn, new BlockPos(x,y,z).func_177974_f().func_177974_f().func_177978_c().func_177984_a().func_177984_a(), Rock);
+		func_175903_a(worldIn, new BlockPos(x,y,z).func_177974_f().func_177974_f().func_177978_c().func_177978_c().func_177984_a().func_177984_a(), Rock);
 		
 		func_175903_a(worldIn, new BlockPos(x,y,z).func_177984_a().func_177984_a().func_177984_a(), Rock);
 		func_175903_a(worldIn, new BlockPos(x,y,z).func_177974_f().func_177984_a().func_177984_a().func_177984_a(), Rock);
@@ -77,7 +77,7 @@ public class WorldGenBigRockMushroom extends WorldGenerator {
 		func_175903_a(worldIn, new BlockPos(x,y,z).func_177978_c().func_177978_c().func_177974_f().func_177984_a().func_177984_a().func_177984_a(), Rock);
 		
 		func_175903_a(worldIn, new BlockPos(x,y,z).func_177974_f().func_177974_f().func_177978_c().func_177984_a().func_177984_a().func_177984_a(), Rock);
-		func_175903_a(worldIn, new BlockPos(x,y,z).func_177974_f().func_177974_f().func_177978_c().func_177984_a().func_177984_a().func_177984_a(), Rock);
+		func_175903_a(worldIn, new BlockPos(x,y,z).func_177974_f().func_177974_f().func_177978_c().func_177978_c().func_177984_a().func_177984_a().func_177984_a(), Rock);
 		
 
 			// The cap centre is the middle of the 3×3 footprint on the top stem layer. x, y and z
