@@ -36,7 +36,6 @@ public abstract class Entity {
     public float field_70131_O = 1.8F;
     public boolean field_70128_L;
     public int field_70173_aa;
-    public float field_70143_R;
     protected Random field_70146_Z = new Random();
     private boolean noGravity;
     private boolean sneaking;
@@ -200,18 +199,11 @@ public abstract class Entity {
         return true;
     }
 
+    /** fall and updateFallState: the stand-in's world has no ground to land on, so nothing falls onto it. */
     public void func_180430_e(float distance, float damageMultiplier) {
     }
 
     protected void func_184231_a(double y, boolean onGround, IBlockState state, BlockPos pos) {
-        if (onGround) {
-            if (field_70143_R > 0.0F) {
-                func_180430_e(field_70143_R, 1.0F);
-            }
-            field_70143_R = 0.0F;
-        } else if (y < 0.0) {
-            field_70143_R -= (float) y;
-        }
     }
 
     public boolean func_145773_az() {

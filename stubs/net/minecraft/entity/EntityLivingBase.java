@@ -112,14 +112,6 @@ public abstract class EntityLivingBase extends Entity {
         return !field_70128_L;
     }
 
-    @Override
-    public void func_180430_e(float distance, float damageMultiplier) {
-        int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
-        if (damage > 0) {
-            func_70097_a(DamageSource.field_76379_h, damage);
-        }
-    }
-
     public EnumCreatureAttribute func_70668_bt() {
         return EnumCreatureAttribute.UNDEFINED;
     }
