@@ -99,8 +99,13 @@ public class DeathTest {
     public void eachWaveMustDieBeforeTheLightSwordHurtsDeathAndThenTheNextWaveComes() {
         EntityDeath death = Game.summon(game.kether, "death", 0, 64, 0);
         setFighting(true);
+        game.player.func_70107_b(20, 64, 0);
+        game.kether.func_72939_s();
+        assertEquals("no wave without a player within 15", 0, game.count(EntityZombie.class));
+        game.player.func_70107_b(5, 64, 0);
         game.kether.func_72939_s();
         assertEquals(6, game.count(EntityZombie.class));
+        assertEquals("it holds its place", 64, death.field_70163_u, 0);
         DamageSource hit = DamageSource.func_76365_a(game.player);
         hold(KCore.LightSword);
         assertFalse(death.func_70097_a(hit, 100));
