@@ -14,10 +14,6 @@ public class DimensionType {
         return new DimensionType(id, provider);
     }
 
-    public int func_186068_a() {
-        return id;
-    }
-
     public WorldProvider func_186070_d() {
         try {
             return providerClass.getConstructor().newInstance();
