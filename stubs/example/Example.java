@@ -43,15 +43,18 @@ public class Example {
         }
         EntityDeath death = (EntityDeath) summoned[0];
 
-        // In single-player, a right-click reaches the client's copy of Death.
-        summon(mc.field_71441_e, "death", 0).func_184230_a(mc.field_71439_g, EnumHand.MAIN_HAND);
+        // A tick shows the server's creatures to the client; a right-click reaches the client's copy of Death.
+        mc.func_71407_l();
+        mc.field_71441_e.field_72996_f.stream().filter(entity -> entity instanceof EntityDeath).findFirst().get().func_184230_a(mc.field_71439_g, EnumHand.MAIN_HAND);
         mc.field_71462_r.func_73863_a(0, 0, 0);
         System.out.println("Right-clicked Death: " + mc.field_71462_r.getClass().getSimpleName() + " draws " + mc.field_71466_p.drawn);
         mc.field_71462_r.func_146274_d(160, 210, 0);
-        System.out.println("Clicked Fight!: the screen " + (mc.field_71462_r == null ? "closed" : "stayed")
-                + ", Kether's storage says fighting " + KetherDataStorage.getDataInstance(kether).getIsDeathFighting());
+        String closed = mc.field_71462_r == null ? "closed" : "stayed";
+        mc.func_71407_l();
+        System.out.println("Clicked Fight!: the screen " + closed + "; a tick later, the server's Kether storage says fighting "
+                + KetherDataStorage.getDataInstance(kether).getIsDeathFighting());
 
-        for (int i = 0; i < 20; i++) {
+        for (int i = 1; i < 20; i++) {
             mc.func_71407_l();
         }
         long zombies = kether.field_72996_f.stream().filter(entity -> entity.getClass() == EntityZombie.class).count();

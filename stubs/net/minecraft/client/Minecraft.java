@@ -58,14 +58,17 @@ public class Minecraft {
 
     /** launchIntegratedServer: a new single-player game, before the client has joined a world. */
     public void func_71371_a(String folderName, String worldName) {
-        integratedServer = new IntegratedServer();
         func_71403_a(null);
+        integratedServer = new IntegratedServer();
     }
 
-    /** loadWorld: the client's world, with this client's player in it. */
+    /** loadWorld: the client's world, with this client's player in it; null leaves the game, and a single-player server stops. */
     public void func_71403_a(World world) {
         func_147108_a(null);
         field_71441_e = world;
+        if (world == null) {
+            integratedServer = null;
+        }
         field_71439_g = null;
         if (world != null) {
             field_71439_g = new EntityPlayerSP(world);
@@ -84,14 +87,16 @@ public class Minecraft {
         }
     }
 
-    /** runTick: the screen's update; then, unless the screen pauses the game, the server's and the client's worlds tick. */
+    /** runTick: the screen's update; then, unless the screen pauses the game, a single-player server's and the client's worlds tick. */
     public void func_71407_l() {
         if (field_71462_r != null) {
             field_71462_r.func_73876_c();
         }
         isGamePaused = field_71462_r != null && field_71462_r.func_73868_f();
         if (!isGamePaused) {
-            integratedServer.func_71217_p();
+            if (integratedServer != null) {
+                integratedServer.func_71217_p();
+            }
             if (field_71441_e != null) {
                 field_71441_e.func_72939_s();
             }

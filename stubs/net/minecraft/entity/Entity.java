@@ -11,6 +11,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundEvent;
@@ -40,10 +41,15 @@ public abstract class Entity {
     private boolean noGravity;
     private boolean sneaking;
     private String customName = "";
+    protected final EntityDataManager field_70180_af = new EntityDataManager(this);
 
     public Entity(World world) {
         this.field_70170_p = world;
         func_70088_a();
+    }
+
+    public EntityDataManager func_184212_Q() {
+        return field_70180_af;
     }
 
     protected void func_70088_a() {

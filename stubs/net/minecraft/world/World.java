@@ -1,4 +1,5 @@
-// Stand-in for the host (Minecraft 1.12.2): a world of one dimension: its blocks, entities, players, storage and tick.
+// Stand-in for the host (Minecraft 1.12.2): a world of one dimension: its blocks, entities, players, storage and tick,
+// and on a server, the client's copies of its mobs.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -7,10 +8,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.storage.MapStorage;
@@ -24,11 +28,24 @@ public class World {
     public final List<EntityPlayer> field_73010_i = new ArrayList<>();
     private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
     private final MapStorage perWorldStorage = new MapStorage();
+    private final Map<Entity, Entity> clientCopies = new HashMap<>();
+    private MinecraftServer server;
 
     /** A world of a registered dimension, all air; a client's world when isRemote. */
     public World(int dimension, boolean isRemote) {
         this.field_73011_w = DimensionManager.createProviderFor(dimension);
         this.field_72995_K = isRemote;
+    }
+
+    /** A server's world of the dimension. */
+    public World(MinecraftServer server, int dimension) {
+        this(dimension, false);
+        this.server = server;
+    }
+
+    /** getMinecraftServer: a server's world's server; none on a client. */
+    public MinecraftServer func_73046_m() {
+        return server;
     }
 
     public boolean func_72838_d(Entity entity) {
@@ -58,6 +75,41 @@ public class World {
             if (entity.field_70128_L) {
                 unload(entity);
             }
+        }
+        if (!field_72995_K) {
+            showToClient();
+        }
+    }
+
+    /**
+     * The entity tracker's part: while a player is in this world and the client's world is of this dimension, the
+     * client gets a copy of each mob, then each tick its synced data; a mob that leaves takes its copy with it.
+     */
+    private void showToClient() {
+        World client = Minecraft.func_71410_x().field_71441_e;
+        if (client != null && client.field_73011_w.getDimension() == field_73011_w.getDimension() && !field_73010_i.isEmpty()) {
+            for (Entity entity : field_72996_f) {
+                if (entity instanceof EntityLiving) {
+                    clientCopies.computeIfAbsent(entity, mob -> client.spawnCopy(mob)).func_184212_Q().receive(entity.func_184212_Q());
+                }
+            }
+        }
+        clientCopies.entrySet().removeIf(shown -> {
+            if (shown.getKey().field_70128_L) {
+                shown.getValue().func_70106_y();
+            }
+            return shown.getKey().field_70128_L;
+        });
+    }
+
+    private Entity spawnCopy(Entity entity) {
+        try {
+            Entity copy = entity.getClass().getConstructor(World.class).newInstance(this);
+            copy.func_70107_b(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
+            func_72838_d(copy);
+            return copy;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

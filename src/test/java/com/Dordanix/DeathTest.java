@@ -59,8 +59,9 @@ public class DeathTest {
 
     @Test
     public void rightClickShowsTheScreenAndFightSetsTheFlag() {
-        EntityDeath death = Game.summon(game.mc.field_71441_e, "death", 0, 64, 0);
-        death.func_184230_a(game.mc.field_71439_g, EnumHand.MAIN_HAND);
+        Game.summon(game.kether, "death", 0, 64, 0);
+        game.tick();
+        game.seen(EntityDeath.class).func_184230_a(game.mc.field_71439_g, EnumHand.MAIN_HAND);
         assertTrue(game.mc.field_71462_r instanceof GuiDeath);
         game.mc.func_71407_l();
         assertFalse(game.mc.func_147113_T());
@@ -72,12 +73,34 @@ public class DeathTest {
 
         game.mc.field_71462_r.func_146274_d(160, 210, 0);
         assertNull(game.mc.field_71462_r);
+        game.tick();
         assertTrue(stored().func_74767_n("isDeathFighting"));
     }
 
     @Test
+    public void onADedicatedServerFightReachesTheServerWhoseDeathFightsAndStoresItsDefeat() {
+        Game remote = new Game(true);
+        EntityDeath death = Game.summon(remote.kether, "death", 0, 64, 0);
+        remote.tick();
+        EntityDeath seen = remote.seen(EntityDeath.class);
+        seen.func_184230_a(remote.mc.field_71439_g, EnumHand.MAIN_HAND);
+        remote.mc.field_71462_r.func_146274_d(160, 210, 0);
+        remote.tick();
+        assertEquals(6, remote.count(EntityZombie.class));
+        seen.func_184230_a(remote.mc.field_71439_g, EnumHand.MAIN_HAND);
+        assertNull("the client's copy knows of the fight", remote.mc.field_71462_r);
+
+        death.func_70606_j(4);
+        remote.tick();
+        assertTrue(KetherDataStorage.getDataInstance(remote.kether).func_189551_b(new NBTTagCompound()).func_74767_n("isDeathDefeated"));
+        assertTrue(seen.field_70128_L);
+    }
+
+    @Test
     public void backEscapeAndTheInventoryKeyCloseTheScreenWithoutAFight() {
-        EntityDeath death = Game.summon(game.mc.field_71441_e, "death", 0, 64, 0);
+        Game.summon(game.kether, "death", 0, 64, 0);
+        game.tick();
+        EntityDeath death = game.seen(EntityDeath.class);
         for (int key : new int[] {-1, 1, 18}) {
             death.func_184230_a(game.mc.field_71439_g, EnumHand.MAIN_HAND);
             if (key < 0) {
@@ -90,7 +113,7 @@ public class DeathTest {
         assertFalse(stored().func_74767_n("isDeathFighting"));
 
         setFighting(true);
-        game.mc.field_71441_e.func_72939_s();
+        game.tick();
         death.func_184230_a(game.mc.field_71439_g, EnumHand.MAIN_HAND);
         assertNull("a Death already fighting opens nothing", game.mc.field_71462_r);
     }

@@ -10,7 +10,6 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
@@ -24,6 +23,8 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
@@ -35,6 +36,8 @@ import net.minecraft.world.BossInfoServer;
 import net.minecraft.world.World;
 
 public class EntityDeath extends EntityLiving {
+    /** The stored fighting flag, which the server hands to the client's copy. */
+    private static final DataParameter<Boolean> FIGHTING = EntityDataManager.func_187226_a(EntityDeath.class, DataSerializers.field_187198_h);
     private boolean defeated=false;
     public boolean isFighting=false;
     private boolean isVulnerable=false;
@@ -90,6 +93,7 @@ public class EntityDeath extends EntityLiving {
     protected void func_70088_a()
     {
         super.func_70088_a();
+        this.field_70180_af.func_187214_a(FIGHTING, false);
     }
 
     @Override
@@ -157,10 +161,11 @@ public class EntityDeath extends EntityLiving {
                 this.func_70099_a(wand,0);
 
             }
-            // The flag and the stored defeat are set on both sides, unlike the drops above.
+            // The flag is set on both sides; the stored defeat, like the drops above, by the server.
             defeated=true;
-            KetherDataStorage.getDataInstance(Minecraft.func_71410_x().func_71401_C().func_71218_a(KCore.DIMENSION_ID))
-                    .setIsDeathDefeated(true);
+            if(!this.field_70170_p.field_72995_K)
+                KetherDataStorage.getDataInstance(this.field_70170_p.func_73046_m().func_71218_a(KCore.DIMENSION_ID))
+                        .setIsDeathDefeated(true);
             this.func_70106_y();
             this.func_70645_a(DamageSource.field_76377_j);
         }
@@ -173,9 +178,11 @@ public class EntityDeath extends EntityLiving {
         this.field_70163_u = this.field_70167_r;
         this.field_70161_v = this.field_70166_s;
 
-        // The stored flag wins each tick. Local writes to isFighting further down only last for
-        // the rest of this tick unless written back to storage.
-        isFighting =KetherDataStorage.getDataInstance(Minecraft.func_71410_x().func_71401_C().func_71218_a(KCore.DIMENSION_ID)).getIsDeathFighting();
+        // The stored flag wins each tick; the client reads it from FIGHTING. Local writes to
+        // isFighting further down only last for the rest of this tick unless written back to storage.
+        if(!this.field_70170_p.field_72995_K)
+            this.field_70180_af.func_187227_b(FIGHTING, KetherDataStorage.getDataInstance(this.field_70170_p.func_73046_m().func_71218_a(KCore.DIMENSION_ID)).getIsDeathFighting());
+        isFighting =this.field_70180_af.func_187225_a(FIGHTING);
         bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
 
         if(this.func_70638_az()!=null){
@@ -193,7 +200,8 @@ public class EntityDeath extends EntityLiving {
             // list is cleared here.
             this.func_70606_j((float) this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e());
             mode=0;
-            KetherDataStorage.getDataInstance(Minecraft.func_71410_x().func_71401_C().func_71218_a(KCore.DIMENSION_ID)).setIsDeathFighting(false);
+            if(!this.field_70170_p.field_72995_K)
+                KetherDataStorage.getDataInstance(this.field_70170_p.func_73046_m().func_71218_a(KCore.DIMENSION_ID)).setIsDeathFighting(false);
             isWaveSpawned=false;
             zombies.clear();
         }

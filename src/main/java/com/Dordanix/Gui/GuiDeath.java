@@ -1,6 +1,5 @@
 package com.Dordanix.Gui;
 
-import com.Dordanix.Dimension.KetherDataStorage;
 import com.Dordanix.Entities.EntityDeath;
 import com.Dordanix.Main.KCore;
 
@@ -19,8 +18,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 import org.lwjgl.opengl.GL11;
 
 /**
- * Screen opened for an EntityDeath. Back only closes it, while Fight first sets the death-fighting
- * flag in the stored data for KCore.DIMENSION_ID and then closes it.
+ * Screen opened for an EntityDeath. Back only closes it, while Fight first asks the server to set the
+ * death-fighting flag in the stored data for KCore.DIMENSION_ID and then closes it.
  */
 public class GuiDeath extends GuiScreen {
 
@@ -161,9 +160,8 @@ public class GuiDeath extends GuiScreen {
 		if (button == Back)
 			Minecraft.func_71410_x().field_71439_g.func_71053_j();
 		if (button == Fight) {
-			// Sets the flag through the client's server-side world for KCore.DIMENSION_ID before
-			// the screen closes.
-			KetherDataStorage.getDataInstance(Minecraft.func_71410_x().func_71401_C().func_71218_a(KCore.DIMENSION_ID)).setIsDeathFighting(true);
+			// The server sets the flag for KCore.DIMENSION_ID; the screen closes at once.
+			KCore.network.sendToServer(new FightMessage());
 			Minecraft.func_71410_x().field_71439_g.func_71053_j();
 		}
 	}

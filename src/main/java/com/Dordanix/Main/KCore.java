@@ -7,6 +7,7 @@ import com.Dordanix.Entities.EntitySkylight;
 import com.Dordanix.Entities.EntitySteveGhost;
 import com.Dordanix.Entities.EntityTempleGuardian;
 import com.Dordanix.Gens.KetherWorldGenerator;
+import com.Dordanix.Gui.FightMessage;
 import com.Dordanix.Gui.GuiHandler;
 
 import net.minecraft.block.Block;
@@ -23,13 +24,15 @@ import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
 
 /**
- * The mod: its items, blocks, sound, creatures, loot tables and the Kether dimension, registered in
- * pre-init; its GUI handler and world generator, registered in init.
+ * The mod: its items, blocks, sound, creatures, loot tables, the Kether dimension and the message of
+ * Death's Fight button, registered in pre-init; its GUI handler and world generator, registered in init.
  */
 @Mod(modid = KCore.MODID, name = KCore.NAME, version = KCore.VERSION)
 public class KCore {
@@ -46,6 +49,7 @@ public class KCore {
     public static CommonProxy proxy;
 
     public static final FunctionHelper functionHelper = new FunctionHelper();
+    public static final SimpleNetworkWrapper network = NetworkRegistry.INSTANCE.newSimpleChannel(MODID);
 
     public static Item DeathWand;
     public static Item DarknessEssence;
@@ -76,6 +80,7 @@ public class KCore {
         registerEntity(EntitySkeletonWarrior.class, "skeleton_warrior", 3);
         registerEntity(EntitySteveGhost.class, "steve_ghost", 4);
         MysticLootTables.register();
+        network.registerMessage(FightMessage.Handler.class, FightMessage.class, 0, Side.SERVER);
 
         DimensionManager.registerDimension(DIMENSION_ID, DimensionType.register("kether", "_kether", DIMENSION_ID, WorldProviderKether.class, false));
 

@@ -1,15 +1,20 @@
-// Stand-in for the host (Forge 1.12.2): the mods' GUI handlers.
+// Stand-in for the host (Forge 1.12.2): the mods' GUI handlers and channels.
 package net.minecraftforge.fml.common.network;
 
 import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
 public enum NetworkRegistry {
     INSTANCE;
 
     private final Map<Object, IGuiHandler> guiHandlers = new HashMap<>();
+
+    public SimpleNetworkWrapper newSimpleChannel(String name) {
+        return new SimpleNetworkWrapper();
+    }
 
     public void registerGuiHandler(Object mod, IGuiHandler handler) {
         guiHandlers.put(mod, handler);
