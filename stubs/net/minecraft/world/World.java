@@ -83,7 +83,7 @@ public class World {
 
     /**
      * The entity tracker's part: while a player is in this world and the client's world is of this dimension, the
-     * client gets a copy of each mob, then each tick its synced data; a mob that leaves takes its copy with it.
+     * client gets a copy of each mob, then each tick its synced data. A mob that leaves takes its copy with it (unload).
      */
     private void showToClient() {
         World client = Minecraft.func_71410_x().field_71441_e;
@@ -94,12 +94,6 @@ public class World {
                 }
             }
         }
-        clientCopies.entrySet().removeIf(shown -> {
-            if (shown.getKey().field_70128_L) {
-                shown.getValue().func_70106_y();
-            }
-            return shown.getKey().field_70128_L;
-        });
     }
 
     private Entity spawnCopy(Entity entity) {
@@ -115,6 +109,10 @@ public class World {
 
     private void unload(Entity entity) {
         track(entity, false);
+        Entity copy = clientCopies.remove(entity);
+        if (copy != null) {
+            copy.func_70106_y();
+        }
         field_72996_f.remove(entity);
         field_73010_i.remove(entity);
     }

@@ -18,9 +18,8 @@ public class FMLCommonHandler {
     }
 
     /** A server starts: this game's, whether dedicated or single-player. */
-    public boolean handleServerAboutToStart(MinecraftServer server) {
+    public void handleServerAboutToStart(MinecraftServer server) {
         this.server = server;
-        return true;
     }
 
     public MinecraftServer getMinecraftServerInstance() {
