@@ -508,7 +508,7 @@ public class EntityDeath extends EntityLiving {
         return null;
     }
 
-    public static void registerFixesHowler(DataFixer fixer)
+    public static void registerFixesDeath(DataFixer fixer)
     {
         EntityLiving.func_189752_a(fixer, EntityDeath.class);
     }

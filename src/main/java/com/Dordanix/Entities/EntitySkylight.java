@@ -195,7 +195,7 @@ public class EntitySkylight extends EntityAmbientCreature
         return super.func_70097_a(source,amount);
     }
 
-    public static void registerFixesBat(DataFixer fixer)
+    public static void registerFixesSkylight(DataFixer fixer)
     {
         EntityLiving.func_189752_a(fixer, EntitySkylight.class);
     }

@@ -178,7 +178,7 @@ public class EntityTempleGuardian extends EntityMob {
         return MysticLootTables.LOOT_TEMPLEGUARDIAN;
     }
 	
-	public static void registerFixesHowler(DataFixer fixer)
+	public static void registerFixesTempleGuardian(DataFixer fixer)
     {
         EntityLiving.func_189752_a(fixer, EntityTempleGuardian.class);
     }

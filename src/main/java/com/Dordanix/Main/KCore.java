@@ -85,9 +85,9 @@ public class KCore {
         DimensionManager.registerDimension(DIMENSION_ID, DimensionType.register("kether", "_kether", DIMENSION_ID, WorldProviderKether.class, false));
 
         DataFixer fixer = FMLCommonHandler.instance().getDataFixer();
-        EntityDeath.registerFixesHowler(fixer);
-        EntityTempleGuardian.registerFixesHowler(fixer);
-        EntitySkylight.registerFixesBat(fixer);
+        EntityDeath.registerFixesDeath(fixer);
+        EntityTempleGuardian.registerFixesTempleGuardian(fixer);
+        EntitySkylight.registerFixesSkylight(fixer);
 
         proxy.preInit();
     }
