@@ -130,11 +130,7 @@ public class EntityDeath extends EntityLiving {
     @Override
     public boolean func_70652_k(Entity entityIn)
     {
-        boolean flag = super.func_70652_k(entityIn);
-
-
-
-        return flag;
+        return super.func_70652_k(entityIn);
     }
     int mode=0;
     private boolean isWaveSpawned=false;
@@ -205,10 +201,10 @@ public class EntityDeath extends EntityLiving {
             isWaveSpawned=false;
             zombies.clear();
         }
-        EntityPlayer ep = this.field_70170_p.func_184137_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, 15, true);
-        if (ep != null) {
-            this.func_70671_ap().func_75650_a(ep.field_70165_t, ep.field_70163_u + ep.func_70047_e(), ep.field_70161_v, 100.0F, 100.0F);
-            this.func_70624_b(ep);
+        EntityPlayer player = this.field_70170_p.func_184137_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, 15, true);
+        if (player != null) {
+            this.func_70671_ap().func_75650_a(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v, 100.0F, 100.0F);
+            this.func_70624_b(player);
 
         }
         else {
@@ -380,71 +376,51 @@ public class EntityDeath extends EntityLiving {
      * other are...Dead methods follow the same rule.
      */
     private boolean areWithersDead() {
-        boolean are=false;
-        int killedZombies=0;
+        int killed=0;
         for(int i=0;i<withers.size();i++){
             if(withers.get(i).field_70128_L){
-                killedZombies++;
+                killed++;
             }
         }
-        if(killedZombies==withers.size()){
-            are=true;
-        }
-        return are;
+        return killed==withers.size();
     }
     private boolean areStevesDead() {
-        boolean are=false;
-        int killedZombies=0;
+        int killed=0;
         for(int i=0;i<steves.size();i++){
             if(steves.get(i).field_70128_L){
-                killedZombies++;
+                killed++;
             }
         }
-        if(killedZombies==steves.size()){
-            are=true;
-        }
-        return are;
+        return killed==steves.size();
     }
 
 
     private boolean areZombiesDead() {
-        boolean are=false;
-        int killedZombies=0;
+        int killed=0;
         for(int i=0;i<zombies.size();i++){
             if(zombies.get(i).field_70128_L){
-                killedZombies++;
+                killed++;
             }
         }
-        if(killedZombies==zombies.size()){
-            are=true;
-        }
-        return are;
+        return killed==zombies.size();
     }
     private boolean areSkeleDead() {
-        boolean are=false;
-        int killedZombies=0;
+        int killed=0;
         for(int i=0;i<skele.size();i++){
             if(skele.get(i).field_70128_L){
-                killedZombies++;
+                killed++;
             }
         }
-        if(killedZombies==skele.size()){
-            are=true;
-        }
-        return are;
+        return killed==skele.size();
     }
     private boolean areSkeleWarriorsDead() {
-        boolean are=false;
-        int killedZombies=0;
+        int killed=0;
         for(int i=0;i<skeleWarrior.size();i++){
             if(skeleWarrior.get(i).field_70128_L){
-                killedZombies++;
+                killed++;
             }
         }
-        if(killedZombies==skeleWarrior.size()){
-            are=true;
-        }
-        return are;
+        return killed==skeleWarrior.size();
     }
 
     @Override
