@@ -133,9 +133,6 @@ public class EntitySkylight extends EntityAmbientCreature
     protected void func_70619_bc()
     {
         super.func_70619_bc();
-        BlockPos blockpos = new BlockPos(this);
-        BlockPos blockpos1 = blockpos.func_177977_b();
-
         // A target is dropped once func_175623_d fails for it or its y is below 1.
         if (this.spawnPosition != null && (!this.field_70170_p.func_175623_d(this.spawnPosition) || this.spawnPosition.func_177956_o() < 1))
         {
@@ -144,27 +141,27 @@ public class EntitySkylight extends EntityAmbientCreature
 
         // A new target is picked when there is none, on a 1 in 30 chance per call, or when
         // func_177954_c to the truncated position is below 4.0.
-        if (this.spawnPosition == null || this.field_70146_Z.nextInt(30) == 0 || this.spawnPosition.func_177954_c((double)((int)this.field_70165_t), (double)((int)this.field_70163_u), (double)((int)this.field_70161_v)) < 4.0D)
+        if (this.spawnPosition == null || this.field_70146_Z.nextInt(30) == 0 || this.spawnPosition.func_177954_c((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v) < 4.0D)
         {
             // The offset is -6 to +6 on x and z, and -2 to +3 on y (nextInt(6) - 2).
             this.spawnPosition = new BlockPos((int)this.field_70165_t + this.field_70146_Z.nextInt(7) - this.field_70146_Z.nextInt(7), (int)this.field_70163_u + this.field_70146_Z.nextInt(6) - 2, (int)this.field_70161_v + this.field_70146_Z.nextInt(7) - this.field_70146_Z.nextInt(7));
         }
 
         // The target point is the block centre on x and z, and 0.1 above its base on y.
-        double d0 = (double)this.spawnPosition.func_177958_n() + 0.5D - this.field_70165_t;
-        double d1 = (double)this.spawnPosition.func_177956_o() + 0.1D - this.field_70163_u;
-        double d2 = (double)this.spawnPosition.func_177952_p() + 0.5D - this.field_70161_v;
+        double offsetX = this.spawnPosition.func_177958_n() + 0.5D - this.field_70165_t;
+        double offsetY = this.spawnPosition.func_177956_o() + 0.1D - this.field_70163_u;
+        double offsetZ = this.spawnPosition.func_177952_p() + 0.5D - this.field_70161_v;
         // Each call moves velocity 10% of the way toward ±0.5 horizontally and ±0.7 vertically.
         // For example, with field_70159_w at 0 and a target in +x, it becomes 0.05.
-        this.field_70159_w += (Math.signum(d0) * 0.5D - this.field_70159_w) * 0.10000000149011612D;
-        this.field_70181_x += (Math.signum(d1) * 0.699999988079071D - this.field_70181_x) * 0.10000000149011612D;
-        this.field_70179_y += (Math.signum(d2) * 0.5D - this.field_70179_y) * 0.10000000149011612D;
-        // Heading from the x and z velocity in degrees, minus 90. f1 turns field_70177_z the full
-        // difference in one step.
-        float f = (float)(MathHelper.func_181159_b(this.field_70179_y, this.field_70159_w) * (180D / Math.PI)) - 90.0F;
-        float f1 = MathHelper.func_76142_g(f - this.field_70177_z);
+        this.field_70159_w += (Math.signum(offsetX) * 0.5D - this.field_70159_w) * 0.10000000149011612D;
+        this.field_70181_x += (Math.signum(offsetY) * 0.699999988079071D - this.field_70181_x) * 0.10000000149011612D;
+        this.field_70179_y += (Math.signum(offsetZ) * 0.5D - this.field_70179_y) * 0.10000000149011612D;
+        // Heading from the x and z velocity in degrees, minus 90. yawChange turns field_70177_z the
+        // full difference in one step.
+        float targetYaw = (float)(MathHelper.func_181159_b(this.field_70179_y, this.field_70159_w) * (180D / Math.PI)) - 90.0F;
+        float yawChange = MathHelper.func_76142_g(targetYaw - this.field_70177_z);
         this.field_191988_bg = 0.5F;
-        this.field_70177_z += f1;
+        this.field_70177_z += yawChange;
 
     }
 
