@@ -130,7 +130,7 @@ public class EntityTempleGuardian extends EntityMob {
 				 this.field_70181_x = (target.field_70163_u - this.field_70163_u) / 30;
 				 this.field_70179_y = (target.field_70161_v - this.field_70161_v) / 10;
 				 this.func_70624_b(target);
-				 this.func_70671_ap().func_75650_a(target.field_70165_t, target.field_70163_u + (double)target.func_70047_e(), target.field_70161_v, 100.0F, 100.0F);	
+				 this.func_70671_ap().func_75650_a(target.field_70165_t, target.field_70163_u + target.func_70047_e(), target.field_70161_v, 100.0F, 100.0F);	
 					// This runs on every tick that the distance stays under 1.2, dealing 4 each
 					// time.
 					if (this.func_70032_d(target) < 1.2) {
@@ -142,8 +142,7 @@ public class EntityTempleGuardian extends EntityMob {
 	}
 	@Override
 	public boolean func_70652_k(Entity entityIn) {
-		boolean flag = super.func_70652_k(entityIn);
-		return flag;
+		return super.func_70652_k(entityIn);
 	}
 	@Override
 	protected SoundEvent func_184639_G() {
@@ -254,15 +253,13 @@ public class EntityTempleGuardian extends EntityMob {
             else
             {
                 EntityLivingBase attackTarget = parentEntity.func_70638_az();
-                double range = 64.0D;
 
-                // 4096 is 64 squared, matching range. Targets farther away leave the yaw
-                // unchanged.
+                // 4096 is 64 squared. Targets 64 or more away leave the yaw unchanged.
                 if (attackTarget.func_70068_e(parentEntity) < 4096.0D)
                 {
-                    double angleX = attackTarget.field_70165_t - parentEntity.field_70165_t;
-                    double angleY = attackTarget.field_70161_v - parentEntity.field_70161_v;
-                    this.parentEntity.field_70177_z = -((float)MathHelper.func_181159_b(angleX, angleY)) * (180F / (float)Math.PI);
+                    double offsetX = attackTarget.field_70165_t - parentEntity.field_70165_t;
+                    double offsetZ = attackTarget.field_70161_v - parentEntity.field_70161_v;
+                    this.parentEntity.field_70177_z = -((float)MathHelper.func_181159_b(offsetX, offsetZ)) * (180F / (float)Math.PI);
                     this.parentEntity.field_70761_aq = this.parentEntity.field_70177_z;
                 }
             }
@@ -316,10 +313,10 @@ public class EntityTempleGuardian extends EntityMob {
         {
             Random random = parentEntity.func_70681_au();
             // Each axis gets a uniform offset in [-16, 16) around the current position.
-            double offsetX = this.parentEntity.field_70165_t + (double)((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
-            double offsetY = this.parentEntity.field_70163_u + (double)((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
-            double offsetZ = this.parentEntity.field_70161_v + (double)((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
-            this.parentEntity.func_70605_aq().func_75642_a(offsetX, offsetY, offsetZ, 1.0D);
+            double goalX = this.parentEntity.field_70165_t + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
+            double goalY = this.parentEntity.field_70163_u + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
+            double goalZ = this.parentEntity.field_70161_v + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
+            this.parentEntity.func_70605_aq().func_75642_a(goalX, goalY, goalZ, 1.0D);
         }
     }
     static class FlyingMoveHelper extends EntityMoveHelper
@@ -327,10 +324,10 @@ public class EntityTempleGuardian extends EntityMob {
         private final EntityTempleGuardian parentEntity;
         private int courseChangeCooldown;
 
-        public FlyingMoveHelper(EntityTempleGuardian ghast)
+        public FlyingMoveHelper(EntityTempleGuardian entityTempleGuardian)
         {
-            super(ghast);
-            this.parentEntity = ghast;
+            super(entityTempleGuardian);
+            this.parentEntity = entityTempleGuardian;
         }
 
         public void func_75641_c()
@@ -349,7 +346,7 @@ public class EntityTempleGuardian extends EntityMob {
                     this.courseChangeCooldown += this.parentEntity.func_70681_au().nextInt(5) + 2;
                     // From here on, distSq is used as the distance divisor, so each push below has
                     // length 0.1 along the direction to the goal.
-                    distSq = (double) MathHelper.func_76133_a(distSq);
+                    distSq = MathHelper.func_76133_a(distSq);
 
                     if (this.isNotColliding(this.field_75646_b, this.field_75647_c, this.field_75644_d, distSq)) {
                         // For example, a goal 30 blocks along x adds 30 / 30 × 0.1 = 0.1 to the x
@@ -367,17 +364,17 @@ public class EntityTempleGuardian extends EntityMob {
 
         /**
          * Slides the bounding box toward the goal one distance unit per step, for steps 1 up to
-         * below distSq. Any overlap with a collision box fails the check. A distance of 5 tests 4
+         * below distance. Any overlap with a collision box fails the check. A distance of 5 tests 4
          * steps, and a distance of 1 or less tests none and passes.
          */
-        private boolean isNotColliding(double posX, double posY, double posZ, double distSq)
+        private boolean isNotColliding(double posX, double posY, double posZ, double distance)
         {
-            double offsetX = (posX - this.parentEntity.field_70165_t) / distSq;
-            double offsetY = (posY - this.parentEntity.field_70163_u) / distSq;
-            double offsetZ = (posZ - this.parentEntity.field_70161_v) / distSq;
+            double offsetX = (posX - this.parentEntity.field_70165_t) / distance;
+            double offsetY = (posY - this.parentEntity.field_70163_u) / distance;
+            double offsetZ = (posZ - this.parentEntity.field_70161_v) / distance;
             AxisAlignedBB aabb = this.parentEntity.func_174813_aQ();
 
-            for (int i = 1; i < distSq; ++i)
+            for (int i = 1; i < distance; ++i)
             {
                 aabb = aabb.func_72317_d(offsetX, offsetY, offsetZ);
 
