@@ -50,10 +50,8 @@ public class GuiDeath extends GuiScreen {
 	@Override
 	public void func_73866_w_() {
 		this.field_146292_n.clear();
-		int offLeft = (this.field_146294_l - ImageWidth) / 2;
-		int offTop = (0);
 		// Both buttons share id 1, so func_146284_a tells them apart by reference. Positions are
-		// absolute and do not use offLeft. GenericButton ignores the 10x10 size, so each button is
+		// absolute. GenericButton ignores the 10x10 size, so each button is
 		// 162x30.
 		this.field_146292_n.add(Back = new GenericButton(1, 155, 153, 10, 10, "Back"));
 		this.field_146292_n.add(Fight = new GenericButton(1, 155, 208, 10, 10, "Fight!"));
@@ -89,8 +87,8 @@ public class GuiDeath extends GuiScreen {
 
 	@Override
 	public void func_73863_a(
-			int parWidth,
-			int parHeight,
+			int mouseX,
+			int mouseY,
 			float partialTicks) {
 		
 			// Resets the colour to opaque white so the background texture is not tinted by earlier
@@ -111,7 +109,7 @@ public class GuiDeath extends GuiScreen {
 					0F,
 					0F,
 					ImageWidth,
-					ImageWidth,
+					ImageHeight,
 					250F,
 					250F);
 			// Text starts 70 px left of the screen centre, so its centring depends on the string
@@ -124,8 +122,8 @@ public class GuiDeath extends GuiScreen {
 
 		// Buttons are drawn after the background and text so that they appear on top.
 		super.func_73863_a(
-				parWidth,
-				parHeight,
+				mouseX,
+				mouseY,
 				partialTicks);
 	}
 
@@ -238,15 +236,15 @@ public class GuiDeath extends GuiScreen {
 		 * this button and 2 if it IS hovering over this button.
 		 */
 		protected int func_146114_a(boolean mouseOver) {
-			int i = 1;
+			int hoverState = 1;
 
 			if (!this.field_146124_l) {
-				i = 0;
+				hoverState = 0;
 			} else if (mouseOver) {
-				i = 2;
+				hoverState = 2;
 			}
 
-			return i;
+			return hoverState;
 		}
 		
 		public void func_191745_a(
@@ -276,14 +274,14 @@ public class GuiDeath extends GuiScreen {
 				this.func_146119_b(mc, mouseX, mouseY);
 				// Text colour priority is an explicit packedFGColour first, then the disabled
 				// colour, then the hover colour, then the default.
-				int j = 14737632;
+				int textColour = 14737632;
 
 				if (this.packedFGColour != 0) {
-					j = this.packedFGColour;
+					textColour = this.packedFGColour;
 				} else if (!this.field_146124_l) {
-					j = 10526880;
+					textColour = 10526880;
 				} else if (this.field_146123_n) {
-					j = 16777120;
+					textColour = 16777120;
 				}
 
 				// Vertical centring assumes 8 px tall text, e.g. (30 - 8) / 2 = 11 px below the
@@ -293,7 +291,7 @@ public class GuiDeath extends GuiScreen {
 						this.field_146126_j,
 						this.field_146128_h + this.field_146120_f / 2,
 						this.field_146129_i + (this.field_146121_g - 8) / 2,
-						j);
+						textColour);
 			}
 		}
 
