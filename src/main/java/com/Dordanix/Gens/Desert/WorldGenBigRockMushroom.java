@@ -16,7 +16,6 @@ public class WorldGenBigRockMushroom extends WorldGenerator {
 
 	@Override
 	public boolean func_180709_b(World worldIn, Random rand, BlockPos position) {
-		IBlockState Sand=KCore.ForgottenSand.func_176223_P();	
 		IBlockState Rock=KCore.WeatheredRock.func_176223_P();	
 		double x=position.func_177958_n();
 		double z=position.func_177952_p();
@@ -86,7 +85,6 @@ public class WorldGenBigRockMushroom extends WorldGenerator {
 			x=temp.func_177958_n();
 			y=temp.func_177956_o();
 			z=temp.func_177952_p();
-			int tmpradius=radius;
 		      // Layer k covers cells with i² + j² ≤ (radius - k)², so the cap narrows as it rises.
 		      // With radius 3, the layers reach 3, 2 and 1, and the top layer sits at y + 2.
 		      for (int i=0; i <= radius; i++){ //i iterates the x-axis             
@@ -94,7 +92,7 @@ public class WorldGenBigRockMushroom extends WorldGenerator {
 		          for (int k=0;k<radius; k++){ //k iterates the y-axis
 		
 		              //check if this coordinate is within the circle
-		            if((i*i + j*j) <= (tmpradius - k)*(tmpradius - k)){
+		            if((i*i + j*j) <= (radius - k)*(radius - k)){
 		           
 		            	// The four sign combinations mirror one quadrant into all four. Where i or
 		            	// j is 0, the placements land on the same block.
