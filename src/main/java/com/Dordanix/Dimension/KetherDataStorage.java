@@ -3,6 +3,7 @@ package com.Dordanix.Dimension;
 import com.Dordanix.Main.KCore;
 
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.MapStorage;
 import net.minecraft.world.storage.WorldSavedData;
@@ -31,6 +32,13 @@ public class KetherDataStorage extends WorldSavedData {
             storage.func_75745_a(DATA_NAME, data);
         }
         return data;
+    }
+
+    /**
+     * The instance of that server's Kether world.
+     */
+    public static KetherDataStorage getDataInstance(MinecraftServer server) {
+        return getDataInstance(server.func_71218_a(KCore.DIMENSION_ID));
     }
 
     public boolean getIsDeathFighting() {

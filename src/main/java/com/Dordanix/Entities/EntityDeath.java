@@ -160,7 +160,7 @@ public class EntityDeath extends EntityLiving {
             // The flag is set on both sides; the stored defeat, like the drops above, by the server.
             defeated=true;
             if(!this.field_70170_p.field_72995_K)
-                KetherDataStorage.getDataInstance(this.field_70170_p.func_73046_m().func_71218_a(KCore.DIMENSION_ID))
+                KetherDataStorage.getDataInstance(this.field_70170_p.func_73046_m())
                         .setIsDeathDefeated(true);
             this.func_70106_y();
             this.func_70645_a(DamageSource.field_76377_j);
@@ -177,7 +177,7 @@ public class EntityDeath extends EntityLiving {
         // The stored flag wins each tick; the client reads it from FIGHTING. Local writes to
         // isFighting further down only last for the rest of this tick unless written back to storage.
         if(!this.field_70170_p.field_72995_K)
-            this.field_70180_af.func_187227_b(FIGHTING, KetherDataStorage.getDataInstance(this.field_70170_p.func_73046_m().func_71218_a(KCore.DIMENSION_ID)).getIsDeathFighting());
+            this.field_70180_af.func_187227_b(FIGHTING, KetherDataStorage.getDataInstance(this.field_70170_p.func_73046_m()).getIsDeathFighting());
         isFighting =this.field_70180_af.func_187225_a(FIGHTING);
         bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
 
@@ -197,7 +197,7 @@ public class EntityDeath extends EntityLiving {
             this.func_70606_j((float) this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e());
             mode=0;
             if(!this.field_70170_p.field_72995_K)
-                KetherDataStorage.getDataInstance(this.field_70170_p.func_73046_m().func_71218_a(KCore.DIMENSION_ID)).setIsDeathFighting(false);
+                KetherDataStorage.getDataInstance(this.field_70170_p.func_73046_m()).setIsDeathFighting(false);
             isWaveSpawned=false;
             zombies.clear();
         }

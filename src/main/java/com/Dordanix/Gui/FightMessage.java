@@ -1,7 +1,6 @@
 package com.Dordanix.Gui;
 
 import com.Dordanix.Dimension.KetherDataStorage;
-import com.Dordanix.Main.KCore;
 
 import io.netty.buffer.ByteBuf;
 import net.minecraft.server.MinecraftServer;
@@ -27,7 +26,7 @@ public class FightMessage implements IMessage {
         @Override
         public IMessage onMessage(FightMessage message, MessageContext ctx) {
             MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
-            server.func_152344_a(() -> KetherDataStorage.getDataInstance(server.func_71218_a(KCore.DIMENSION_ID)).setIsDeathFighting(true));
+            server.func_152344_a(() -> KetherDataStorage.getDataInstance(server).setIsDeathFighting(true));
             return null;
         }
     }
