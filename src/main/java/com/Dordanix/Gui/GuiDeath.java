@@ -51,8 +51,7 @@ public class GuiDeath extends GuiScreen {
 	public void func_73866_w_() {
 		this.field_146292_n.clear();
 		// Both buttons share id 1, so func_146284_a tells them apart by reference. Positions are
-		// absolute. GenericButton ignores the 10x10 size, so each button is
-		// 162x30.
+		// absolute. GenericButton ignores the 10x10 size, so each button is 162x30.
 		this.field_146292_n.add(Back = new GenericButton(1, 155, 153, 10, 10, "Back"));
 		this.field_146292_n.add(Fight = new GenericButton(1, 155, 208, 10, 10, "Fight!"));
 	}
